@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's class of this name: no registry here serves it. A request carries
+// nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

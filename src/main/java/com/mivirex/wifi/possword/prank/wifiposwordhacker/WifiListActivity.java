@@ -171,7 +171,8 @@ public class WifiListActivity extends Activity {
 
 				}
 
-				// The loop ends only at the size check inside the isWifiConnected branch.
+				// The loop ends at the size check inside the isWifiConnected branch, or after the
+				// no-Wi-Fi dialog.
 				for(int i = 0;;i++ ) {
 
 					if(isWifiConnected(getApplicationContext()))
@@ -182,6 +183,7 @@ public class WifiListActivity extends Activity {
 					else {
 
 						NowifiDialog();
+						break;
 					}
 					bean = new Bean();
 

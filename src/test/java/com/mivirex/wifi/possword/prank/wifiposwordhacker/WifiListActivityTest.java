@@ -63,13 +63,13 @@ public class WifiListActivityTest {
 
 	@Test
 	public void listShowsScanAndTapOpensHacking() {
-		ListView list = scan("HomeNet", "[WPA2-PSK-CCMP][ESS]", "CornerCafe", "[ESS]", "Office", "[WPA-PSK-TKIP]");
+		String[] networks = {"HomeNet", "[WPA2-PSK-CCMP][ESS]", "CornerCafe", "[ESS]", "Office", "[WPA-PSK-TKIP]"};
+		ListView list = scan(networks);
 		assertEquals(3, list.getAdapter().getCount());
-		String[][] expected = {{"HomeNet", "[WPA2-PSK-CCMP][ESS]"}, {"CornerCafe", "[ESS]"}, {"Office", "[WPA-PSK-TKIP]"}};
 		for (int i = 0; i < 3; i++) {
 			View row = list.getAdapter().getView(i, null, list);
-			assertEquals(expected[i][0], text(row, R.id.networName));
-			assertEquals(expected[i][1], text(row, R.id.network_capabilities));
+			assertEquals(networks[2 * i], text(row, R.id.networName));
+			assertEquals(networks[2 * i + 1], text(row, R.id.network_capabilities));
 		}
 
 		shadowOf(list).performItemClick(1);

@@ -162,11 +162,6 @@ public class HackingActivity extends Activity{
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
 			clipboard.setText(text);
-
-
-			android.content.ClipboardManager clipboardd = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-			android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", text);
-			clipboardd.setPrimaryClip(clip);
 		} else {
 			android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
 			android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", text);
@@ -221,6 +216,14 @@ public class HackingActivity extends Activity{
 
 	void stopRepeatingTask() {
 		h.removeCallbacks(mStatusChecker);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Removes the pending step and the delayed ad request, so neither runs after the activity
+		// is gone, for example after a rotation.
+		h.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override

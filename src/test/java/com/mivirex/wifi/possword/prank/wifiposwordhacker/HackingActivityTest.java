@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,11 +28,13 @@ import java.util.Arrays;
 public class HackingActivityTest {
 
 	private long created;
+	private ActivityController<HackingActivity> controller;
 
 	private HackingActivity start() {
 		created = SystemClock.uptimeMillis();
 		Intent intent = new Intent().putExtra("wifi", "CornerCafe");
-		return Robolectric.buildActivity(HackingActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(HackingActivity.class, intent).setup();
+		return controller.get();
 	}
 
 	private static String[] lines(HackingActivity activity) {
@@ -83,6 +86,17 @@ public class HackingActivityTest {
 		midStep(3);
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+
+		midStep(40);
+		assertEquals(4, lines(activity).length);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void destroyStopsTheRun() {
+		HackingActivity activity = start();
+		midStep(3);
+		controller.pause().stop().destroy();
 
 		midStep(40);
 		assertEquals(4, lines(activity).length);

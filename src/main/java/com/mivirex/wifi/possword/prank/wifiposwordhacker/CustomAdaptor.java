@@ -55,8 +55,8 @@ public class CustomAdaptor extends BaseAdapter
 			convertView = layoutInflater.inflate(R.layout.listview, null);
 			holder = new ViewHolder();
 
-			holder.networkName = (TextView) convertView.findViewById(R.id.networName);
-			holder.Networkcapbilites = (TextView) convertView.findViewById(R.id.network_capabilities);
+			holder.networkName = convertView.findViewById(R.id.networName);
+			holder.Networkcapbilites = convertView.findViewById(R.id.network_capabilities);
 	
 			convertView.setTag(holder);
 		} 

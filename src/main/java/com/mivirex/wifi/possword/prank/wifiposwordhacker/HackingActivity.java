@@ -50,12 +50,12 @@ public class HackingActivity extends Activity{
 		mInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-		AdView adview = (AdView)findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest adre = new AdRequest.Builder().build();
 		adview.loadAd(adre);
 
 		text=getIntent().getStringExtra("wifi");
-		TextHacking=(TextView)findViewById(R.id.txt_hackwifi);
+		TextHacking=findViewById(R.id.txt_hackwifi);
 		Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/font1.ttf");
 		TextHacking.setTypeface(tf);
 		TextHacking.setMovementMethod(new ScrollingMovementMethod());

@@ -14,7 +14,7 @@ public class HomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		pb=(ProgressBar)findViewById(R.id.progressBar3);
+		pb=findViewById(R.id.progressBar3);
 
 		Handler h=new Handler();
 		// Splash delay. After 5 seconds it opens WifiListActivity and finishes itself, so back

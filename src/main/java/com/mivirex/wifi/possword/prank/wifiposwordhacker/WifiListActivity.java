@@ -51,7 +51,7 @@ public class WifiListActivity extends Activity {
 		setContentView(R.layout.layout_wifilist);
 
 
-		AdView adview = (AdView)findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest adre = new AdRequest.Builder().build();
 		adview.loadAd(adre);
 
@@ -200,7 +200,7 @@ public class WifiListActivity extends Activity {
 					}
 				}
 				adopter = new CustomAdaptor(WifiListActivity.this,List);
-				Listview = (ListView) findViewById(R.id.listWifiNetwork);
+				Listview = findViewById(R.id.listWifiNetwork);
 				Listview.setAdapter(adopter);
 				Listview.setOnItemClickListener(new OnItemClickListener() {
 

@@ -160,7 +160,7 @@ public class WifiListActivity extends Activity {
 
 		public void onReceive(Context c, Intent intent) {
 			{
-				ArrayList<Bean> List = new ArrayList<Bean>();
+				ArrayList<Bean> networks = new ArrayList<Bean>();
 				Bean bean;
 				// This stays null for any action other than SCAN_RESULTS_AVAILABLE_ACTION.
 				List<ScanResult> scanResults = null;
@@ -192,14 +192,14 @@ public class WifiListActivity extends Activity {
 
 						bean.set_NetworkName(scanResults.get(i).SSID.toString());
 						bean.set_NetworkCapability(scanResults.get(i).capabilities.toString());
-						List.add(bean);
+						networks.add(bean);
 					}
 					else
 					{
 						NowifiDialog();
 					}
 				}
-				adopter = new CustomAdaptor(WifiListActivity.this,List);
+				adopter = new CustomAdaptor(WifiListActivity.this,networks);
 				Listview = findViewById(R.id.listWifiNetwork);
 				Listview.setAdapter(adopter);
 				Listview.setOnItemClickListener(new OnItemClickListener() {
@@ -210,7 +210,7 @@ public class WifiListActivity extends Activity {
 						Intent i=new Intent(WifiListActivity.this,HackingActivity.class);
 						// Position indexes the same list the adapter shows. HackingActivity reads
 						// the "wifi" extra into its first and nineteenth lines.
-						i.putExtra("wifi", List.get(position).get_NetworkName());
+						i.putExtra("wifi", networks.get(position).get_NetworkName());
 						startActivity(i);
 
 					}

@@ -33,7 +33,7 @@ public class HackingActivity extends Activity{
 	/**
 	 * Index of the last line shown. It starts at -1 so the first run shows textarray[0].
 	 */
-	int c=-1;
+	int lineIndex=-1;
 	Handler h;
 	String randomStr="";
 	Context ct;
@@ -63,8 +63,8 @@ public class HackingActivity extends Activity{
 		Random gen=new Random();
 		// R.array.poswords must be non-empty, since nextInt throws on a zero bound.
 		randomStr=posswordArray[gen.nextInt(posswordArray.length)];
-		// Size 31 matches the c<30 check in mStatusChecker, which shows indexes 0 to 30. Adding
-		// lines means changing both.
+		// Size 31 matches the lineIndex<30 check in mStatusChecker, which shows indexes 0 to 30.
+		// Adding lines means changing both.
 		textarray=new String[31];
 
 		textarray[0]="Start Processing on "+text;
@@ -122,12 +122,12 @@ public class HackingActivity extends Activity{
 	final Runnable mStatusChecker = new Runnable() {
 		@Override 
 		public void run() {
-			// When c reaches 30, the next run opens the result dialog instead of indexing past the
-			// array.
-			if(c<30)
+			// When lineIndex reaches 30, the next run opens the result dialog instead of indexing past
+			// the array.
+			if(lineIndex<30)
 			{
-				c++;
-				appendTextAndScroll(textarray[c]);
+				lineIndex++;
+				appendTextAndScroll(textarray[lineIndex]);
 				h.postDelayed(mStatusChecker, 1500);
 			}
 			else

@@ -51,8 +51,7 @@ public class HackingActivity extends Activity{
 
 
 		AdView adview = findViewById(R.id.adView);
-		AdRequest adre = new AdRequest.Builder().build();
-		adview.loadAd(adre);
+		adview.loadAd(new AdRequest.Builder().build());
 
 		text=getIntent().getStringExtra("wifi");
 		TextHacking=findViewById(R.id.txt_hackwifi);

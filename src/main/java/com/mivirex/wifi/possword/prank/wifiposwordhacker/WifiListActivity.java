@@ -52,8 +52,7 @@ public class WifiListActivity extends Activity {
 
 
 		AdView adview = findViewById(R.id.adView);
-		AdRequest adre = new AdRequest.Builder().build();
-		adview.loadAd(adre);
+		adview.loadAd(new AdRequest.Builder().build());
 
 		mainWifi = (WifiManager) getSystemService(Context.WIFI_SERVICE);
 

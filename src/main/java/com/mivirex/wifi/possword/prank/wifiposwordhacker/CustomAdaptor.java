@@ -51,7 +51,6 @@ public class CustomAdaptor extends BaseAdapter
 		// inflated row.
 		if (convertView == null) 
 		{
-			ct.getLayoutInflater();
 			convertView = layoutInflater.inflate(R.layout.listview, null);
 			holder = new ViewHolder();
 

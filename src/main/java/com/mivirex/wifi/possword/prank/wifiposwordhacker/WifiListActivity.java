@@ -63,7 +63,6 @@ public class WifiListActivity extends Activity {
 		mInterstitial = new PublisherInterstitialAd(this);
 		mInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		mainWifi = (WifiManager) getSystemService(Context.WIFI_SERVICE);
 		receiverWifi = new WifiReceiver();
 
 		mInterstitial.loadAd(new PublisherAdRequest.Builder().build());

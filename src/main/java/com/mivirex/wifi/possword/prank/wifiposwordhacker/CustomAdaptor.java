@@ -55,7 +55,7 @@ public class CustomAdaptor extends BaseAdapter
 			holder = new ViewHolder();
 
 			holder.networkName = convertView.findViewById(R.id.networName);
-			holder.Networkcapbilites = convertView.findViewById(R.id.network_capabilities);
+			holder.networkCapabilities = convertView.findViewById(R.id.network_capabilities);
 	
 			convertView.setTag(holder);
 		} 
@@ -66,13 +66,13 @@ public class CustomAdaptor extends BaseAdapter
 		Bean bean= listData.get(position);
 		// Both Bean fields must be non-null here because toString is called on them.
 		holder.networkName.setText(bean.get_NetworkName().toString());
-		holder.Networkcapbilites.setText(bean.get_NetworkCapability().toString());
+		holder.networkCapabilities.setText(bean.get_NetworkCapability().toString());
 		return convertView;
 	}
 	static class ViewHolder {
 
 		TextView networkName;
-		TextView Networkcapbilites;
+		TextView networkCapabilities;
 	
 	}
 

@@ -44,7 +44,7 @@ public class LaunchApp {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		System.out.println("Screen: " + shown.getClass().getSimpleName());
-		ListView list = (ListView) shown.findViewById(R.id.listWifiNetwork);
+		ListView list = shown.findViewById(R.id.listWifiNetwork);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			View row = list.getAdapter().getView(i, null, list);
 			System.out.println("  " + ((TextView) row.findViewById(R.id.networName)).getText()

@@ -49,7 +49,7 @@ public class WifiListActivityTest {
 		shadowOf(wifi).setScanResults(results);
 		app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
-		return (ListView) activity.findViewById(R.id.listWifiNetwork);
+		return activity.findViewById(R.id.listWifiNetwork);
 	}
 
 	private static String text(View row, int id) {
